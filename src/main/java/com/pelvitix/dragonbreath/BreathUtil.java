@@ -62,7 +62,7 @@ public class BreathUtil {
         Vec3 lookDir = dragon.m_20252_(1).m_82541_(); // camera/look direction
         Vec3 velocity = dragon.m_20184_();
         RandomSource randomSource = dragon.m_9236_().m_213780_();
-        double lifetime = (dragon.m_20096_() ? range : (range + 10) / 20);
+        double lifetime = (dragon.m_20096_() ? range : range + 10) / 20;
 
         // Handle on ground when landed
         if (dragon.m_20096_()) {

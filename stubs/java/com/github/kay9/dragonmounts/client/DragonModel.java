@@ -1,0 +1,6 @@
+// Stand-in for the dragon mod.
+package com.github.kay9.dragonmounts.client;
+
+public class DragonModel {
+	public final net.minecraft.client.model.geom.ModelPart head = new net.minecraft.client.model.geom.ModelPart(0, -8, -24);
+}

@@ -1,0 +1,4 @@
+// Stand-in for the dragon mod.
+package com.github.kay9.dragonmounts.dragon.breed;
+
+public class DragonBreed {}

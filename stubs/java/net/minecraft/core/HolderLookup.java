@@ -1,0 +1,14 @@
+// Stand-in for Minecraft.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface HolderLookup {
+	interface Provider {
+		<T> RegistryLookup<T> m_255025_(ResourceKey<? extends Registry<T>> registry); // lookupOrThrow
+	}
+
+	interface RegistryLookup<T> {
+		java.util.Optional<Holder.Reference<T>> m_254902_(ResourceKey<T> key); // get
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+import java.util.UUID;
+import org.joml.Vector3f;
+
+public record FriendlyByteBuf(ByteBuf source) {
+	public void writeInt(int value) { source.writeInt(value); }
+	public int readInt() { return source.readInt(); }
+	public void writeFloat(float value) { source.writeFloat(value); }
+	public float readFloat() { return source.readFloat(); }
+	public void m_269582_(Vector3f v) { source.writeFloat(v.x).writeFloat(v.y).writeFloat(v.z); } // writeVector3f
+	public Vector3f m_269394_() { return new Vector3f(readFloat(), readFloat(), readFloat()); } // readVector3f
+	public void m_130077_(UUID uuid) { source.writeLong(uuid.getMostSignificantBits()).writeLong(uuid.getLeastSignificantBits()); } // writeUUID
+	public UUID m_130259_() { return new UUID(source.readLong(), source.readLong()); } // readUUID
+}

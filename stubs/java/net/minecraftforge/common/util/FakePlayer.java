@@ -1,0 +1,6 @@
+// Stand-in for Forge.
+package net.minecraftforge.common.util;
+
+public class FakePlayer extends net.minecraft.server.level.ServerPlayer {
+	public FakePlayer(net.minecraft.server.level.ServerLevel level) { super(level); }
+}

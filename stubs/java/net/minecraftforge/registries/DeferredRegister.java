@@ -1,0 +1,32 @@
+// Stand-in for Forge: its entries are made and registered when the mod bus posts a RegisterEvent.
+package net.minecraftforge.registries;
+
+import java.util.*;
+import java.util.function.Supplier;
+import net.minecraft.core.Registry;
+import net.minecraftforge.eventbus.api.*;
+
+public class DeferredRegister<T> {
+	public static class RegisterEvent {}
+
+	private final Registry<T> registry;
+	private final String modid;
+	private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+	private DeferredRegister(Registry<T> registry, String modid) {
+		this.registry = registry;
+		this.modid = modid;
+	}
+
+	public static <T> DeferredRegister<T> create(Registry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
+	public void register(IEventBus bus) { bus.register(this); }
+
+	public RegistryObject<T> register(String name, Supplier<? extends T> supplier) {
+		RegistryObject<T> object = new RegistryObject<>(new net.minecraft.resources.ResourceLocation(modid, name));
+		entries.put(object, supplier);
+		return object;
+	}
+
+	@SubscribeEvent
+	public void fill(RegisterEvent event) { entries.forEach((object, supplier) -> object.value = registry.register(object.id, supplier.get())); }
+}
