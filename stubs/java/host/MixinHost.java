@@ -17,7 +17,6 @@ public class MixinHost extends MixinServiceAbstract implements IClassBytecodePro
 
 	private record Key(String name) implements IPropertyKey {}
 
-	/** Once per JVM, before any mixin target class is loaded. */
 	public static synchronized void boot() {
 		if (transformer != null) return;
 		org.spongepowered.asm.launch.MixinBootstrap.init();

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper.
+// Stand-in (DataFixerUpper).
 package com.mojang.serialization;
 
 public class JsonOps {

@@ -1,14 +1,14 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: the local player, their world, the open screen, key mappings and renderers.
 package net.minecraft.client;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
-	public net.minecraft.server.level.ServerPlayer f_91074_; // player
-	public Object f_91080_; // screen, null when none is open
+	public net.minecraft.server.level.ServerPlayer f_91074_;
+	public Object f_91080_; // the screen: none is open here
 	public net.minecraft.server.level.ServerLevel level;
 	public final java.util.List<KeyMapping> keyMappings = new java.util.ArrayList<>();
 	private final net.minecraft.client.renderer.entity.EntityRenderDispatcher renderers = new net.minecraft.client.renderer.entity.EntityRenderDispatcher();
 
-	public static Minecraft m_91087_() { return INSTANCE; } // getInstance
-	public net.minecraft.client.renderer.entity.EntityRenderDispatcher m_91290_() { return renderers; } // getEntityRenderDispatcher
+	public static Minecraft m_91087_() { return INSTANCE; }
+	public net.minecraft.client.renderer.entity.EntityRenderDispatcher m_91290_() { return renderers; }
 }

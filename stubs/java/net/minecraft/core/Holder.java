@@ -1,8 +1,8 @@
-// Stand-in for Minecraft.
+// Stand-in (Minecraft).
 package net.minecraft.core;
 
 public interface Holder<T> {
-	T m_203334_(); // value
+	T m_203334_();
 
 	record Reference<T>(T m_203334_) implements Holder<T> {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in (Minecraft).
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
@@ -10,8 +10,8 @@ public record FriendlyByteBuf(ByteBuf source) {
 	public int readInt() { return source.readInt(); }
 	public void writeFloat(float value) { source.writeFloat(value); }
 	public float readFloat() { return source.readFloat(); }
-	public void m_269582_(Vector3f v) { source.writeFloat(v.x).writeFloat(v.y).writeFloat(v.z); } // writeVector3f
-	public Vector3f m_269394_() { return new Vector3f(readFloat(), readFloat(), readFloat()); } // readVector3f
-	public void m_130077_(UUID uuid) { source.writeLong(uuid.getMostSignificantBits()).writeLong(uuid.getLeastSignificantBits()); } // writeUUID
-	public UUID m_130259_() { return new UUID(source.readLong(), source.readLong()); } // readUUID
+	public void m_269582_(Vector3f v) { source.writeFloat(v.x).writeFloat(v.y).writeFloat(v.z); }
+	public Vector3f m_269394_() { return new Vector3f(readFloat(), readFloat(), readFloat()); }
+	public void m_130077_(UUID uuid) { source.writeLong(uuid.getMostSignificantBits()).writeLong(uuid.getLeastSignificantBits()); }
+	public UUID m_130259_() { return new UUID(source.readLong(), source.readLong()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in (Forge).
 package net.minecraftforge.event;
 
 import net.minecraft.server.packs.resources.SimpleJsonResourceReloadListener;

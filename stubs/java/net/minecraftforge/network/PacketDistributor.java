@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in (Forge).
 package net.minecraftforge.network;
 
 import java.util.List;
@@ -6,7 +6,6 @@ import java.util.function.*;
 import net.minecraft.server.level.ServerPlayer;
 
 public record PacketDistributor<T>(Function<T, List<ServerPlayer>> players) {
-	/** Every player within the radius of the point, in its dimension. */
 	public static final PacketDistributor<TargetPoint> NEAR = new PacketDistributor<>(p -> net.minecraft.client.Minecraft.m_91087_().level.entities.stream()
 			.filter(e -> e instanceof ServerPlayer && e.m_9236_().m_46472_().equals(p.dim) && Math.pow(e.x - p.x, 2) + Math.pow(e.y - p.y, 2) + Math.pow(e.z - p.z, 2) < p.r * p.r)
 			.map(ServerPlayer.class::cast).toList());
@@ -15,5 +14,5 @@ public record PacketDistributor<T>(Function<T, List<ServerPlayer>> players) {
 
 	public record PacketTarget(List<ServerPlayer> players) {}
 
-	public record TargetPoint(double x, double y, double z, double r, net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> dim) {}
+	public record TargetPoint(double x, double y, double z, double r, Object dim) {}
 }

@@ -3,22 +3,12 @@ package net.minecraftforge.registries;
 
 import java.util.*;
 import java.util.function.Supplier;
-import net.minecraft.core.Registry;
 import net.minecraftforge.eventbus.api.*;
 
-public class DeferredRegister<T> {
+public record DeferredRegister<T>(net.minecraft.core.Registry<T> registry, String modid, Map<RegistryObject<T>, Supplier<? extends T>> entries) {
 	public static class RegisterEvent {}
 
-	private final Registry<T> registry;
-	private final String modid;
-	private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-
-	private DeferredRegister(Registry<T> registry, String modid) {
-		this.registry = registry;
-		this.modid = modid;
-	}
-
-	public static <T> DeferredRegister<T> create(Registry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
+	public static <T> DeferredRegister<T> create(net.minecraft.core.Registry<T> registry, String modid) { return new DeferredRegister<>(registry, modid, new LinkedHashMap<>()); }
 	public void register(IEventBus bus) { bus.register(this); }
 
 	public RegistryObject<T> register(String name, Supplier<? extends T> supplier) {

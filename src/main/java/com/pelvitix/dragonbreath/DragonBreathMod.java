@@ -8,7 +8,6 @@ import com.pelvitix.dragonbreath.networking.Networking;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.AddReloadListenerEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -22,8 +21,7 @@ public class DragonBreathMod {
     public static final Logger LOGGER = LoggerFactory.getLogger("dragonbreath");
 
     public DragonBreathMod() {
-        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
-        SoundRegistry.SOUNDS.register(modEventBus);
+        SoundRegistry.SOUNDS.register(FMLJavaModLoadingContext.get().getModEventBus());
         Networking.init();
         MinecraftForge.EVENT_BUS.register(this);
         if (FMLEnvironment.dist == Dist.CLIENT) {

@@ -1,4 +1,4 @@
-// Stand-in for the dragon mod.
+// Stand-in (dragon mod).
 package com.github.kay9.dragonmounts;
 
 import com.github.kay9.dragonmounts.dragon.TameableDragon;

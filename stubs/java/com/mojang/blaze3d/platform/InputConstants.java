@@ -1,12 +1,8 @@
-// Stand-in for Minecraft.
+// Stand-in (Minecraft): keys by GLFW key code, which for letters is the letter.
 package com.mojang.blaze3d.platform;
-
-import net.minecraft.network.chat.Component;
 
 public class InputConstants {
 	public record Key(int value) {
-		public Component m_84875_() { // getDisplayName: letters and digits are their own name
-			return new Component(Character.isLetterOrDigit(value) && value < 128 ? String.valueOf((char) value) : "Key " + value);
-		}
+		public net.minecraft.network.chat.Component m_84875_() { return new net.minecraft.network.chat.Component(String.valueOf((char) value)); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for bjornlib.
+// Stand-in (bjornlib).
 package com.pelvitix.bjornlib.registry;
 
 public class ParticleRegistry {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft.
+// Stand-in (Minecraft).
 package net.minecraft.core.registries;
 
 import net.minecraft.resources.*;
 
 public class Registries {
-	public static final ResourceKey<net.minecraft.core.Registry<net.minecraft.world.effect.MobEffect>> f_256929_ = ResourceKey.root("mob_effect"); // MOB_EFFECT
+	public static final ResourceKey<net.minecraft.core.Registry<net.minecraft.world.effect.MobEffect>> f_256929_ = ResourceKey.root("mob_effect");
 }

@@ -1,12 +1,7 @@
-// Stand-in for Minecraft.
+// Stand-in (Minecraft): a piece of text (and MutableComponent).
 package net.minecraft.network.chat;
 
-public class Component {
-	private String text;
-
-	public Component(String text) { this.text = text; }
-
-	public Component m_6881_() { return new Component(text); } // copy
-	public Component m_130946_(String more) { text += more; return this; } // append
-	public String getString() { return text; }
+public record Component(String getString) {
+	public Component m_6881_() { return new Component(getString); }
+	public Component m_130946_(String more) { return new Component(getString + more); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in (Minecraft).
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.*;
@@ -6,5 +6,5 @@ import net.minecraft.world.entity.*;
 public class DamageSources {
 	public record DamageSource(String type, Entity attacker) {}
 
-	public DamageSource m_269333_(LivingEntity mob) { return new DamageSource("mob", mob); } // mobAttack
+	public DamageSource m_269333_(LivingEntity mob) { return new DamageSource("mob", mob); }
 }

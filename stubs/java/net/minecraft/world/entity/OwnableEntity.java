@@ -1,6 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in (Minecraft).
 package net.minecraft.world.entity;
 
 public interface OwnableEntity {
-	LivingEntity m_269323_(); // getOwner
+	LivingEntity m_269323_();
 }

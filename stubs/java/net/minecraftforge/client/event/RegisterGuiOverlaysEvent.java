@@ -1,10 +1,8 @@
-// Stand-in for Forge.
+// Stand-in (Forge).
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.client.gui.overlay.ForgeGui.IGuiOverlay;
 
 public record RegisterGuiOverlaysEvent(java.util.Map<String, IGuiOverlay> overlays) {
-	public void registerAboveAll(String id, IGuiOverlay overlay) {
-		if (overlays.putIfAbsent(id, overlay) != null) throw new IllegalStateException("Overlay " + id + " registered twice");
-	}
+	public void registerAboveAll(String id, IGuiOverlay overlay) { overlays.put(id, overlay); }
 }

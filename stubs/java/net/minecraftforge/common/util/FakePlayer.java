@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in (Forge).
 package net.minecraftforge.common.util;
 
 public class FakePlayer extends net.minecraft.server.level.ServerPlayer {

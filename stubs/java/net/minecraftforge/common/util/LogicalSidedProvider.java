@@ -1,14 +1,12 @@
-// Stand-in for Forge.
+// Stand-in for Forge: the client's world, on the client side.
 package net.minecraftforge.common.util;
 
 import java.util.Optional;
-import java.util.function.Function;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.LogicalSide;
 
-public record LogicalSidedProvider<T>(Function<LogicalSide, T> provider) {
-	public static final LogicalSidedProvider<Optional<Level>> CLIENTWORLD = new LogicalSidedProvider<>(
-			side -> side == LogicalSide.CLIENT ? Optional.ofNullable(net.minecraft.client.Minecraft.m_91087_().level) : Optional.empty());
+public class LogicalSidedProvider<T> {
+	public static final LogicalSidedProvider<Optional<net.minecraft.world.level.Level>> CLIENTWORLD = new LogicalSidedProvider<>();
 
-	public T get(LogicalSide side) { return provider.apply(side); }
+	@SuppressWarnings("unchecked")
+	public T get(LogicalSide side) { return (T) Optional.ofNullable(side == LogicalSide.CLIENT ? net.minecraft.client.Minecraft.m_91087_().level : null); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in (Forge).
 package net.minecraftforge.fml.loading;
 
 public class FMLEnvironment {

@@ -7,29 +7,26 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
 
-@SuppressWarnings("unchecked")
+@SuppressWarnings({"unchecked", "rawtypes"})
 public class SimpleChannel {
-	private record Message(int index, BiConsumer<Object, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, ?> decoder, BiConsumer<Object, Supplier<NetworkEvent.Context>> handler) {}
+	private record Message(int index, BiConsumer encoder, Function<FriendlyByteBuf, ?> decoder, BiConsumer handler) {}
 
 	private final Map<Object, Message> messages = new HashMap<>(); // by class and by index
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-		Message message = new Message(index, (BiConsumer<Object, FriendlyByteBuf>) encoder, decoder, (BiConsumer<Object, Supplier<NetworkEvent.Context>>) handler);
-		messages.put(index, message);
-		messages.put(type, message);
+		messages.put(index, new Message(index, encoder, decoder, handler));
+		messages.put(type, messages.get(index));
 	}
 
-	public void sendToServer(Object message) { deliver(message, NetworkDirection.PLAY_TO_SERVER, net.minecraft.client.Minecraft.m_91087_().f_91074_); }
-	public void sendTo(Object message, ServerPlayer connection, NetworkDirection direction) { deliver(message, direction, direction == NetworkDirection.PLAY_TO_SERVER ? connection : null); }
+	public void sendToServer(Object message) { sendTo(message, net.minecraft.client.Minecraft.m_91087_().f_91074_, NetworkDirection.PLAY_TO_SERVER); }
 	public void send(PacketDistributor.PacketTarget target, Object message) { target.players().forEach(player -> sendTo(message, player.f_8906_.f_9742_, NetworkDirection.PLAY_TO_CLIENT)); }
 
-	private void deliver(Object message, NetworkDirection direction, ServerPlayer sender) {
+	public void sendTo(Object message, ServerPlayer connection, NetworkDirection direction) {
 		FriendlyByteBuf buffer = new FriendlyByteBuf(io.netty.buffer.Unpooled.buffer());
-		Message sent = messages.get(message.getClass());
-		buffer.writeInt(sent.index);
-		sent.encoder.accept(message, buffer);
+		buffer.writeInt(messages.get(message.getClass()).index);
+		messages.get(message.getClass()).encoder.accept(message, buffer);
 		Message received = messages.get(buffer.readInt());
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
-		received.handler.accept(received.decoder.apply(buffer), () -> context);
+		var context = new NetworkEvent.Context(direction, direction == NetworkDirection.PLAY_TO_SERVER ? connection : null);
+		received.handler.accept(received.decoder.apply(buffer), (Supplier<NetworkEvent.Context>) () -> context);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the dragon mod.
+// Stand-in (dragon mod): the head sits in front of the body (model space faces -z).
 package com.github.kay9.dragonmounts.client;
 
 public class DragonModel {

@@ -8,5 +8,5 @@ public class EntityRenderDispatcher {
 
 	public final java.util.Map<Class<?>, EntityRenderer<?>> renderers = new java.util.HashMap<>();
 
-	public EntityRenderer<?> m_114382_(net.minecraft.world.entity.Entity entity) { return renderers.get(entity.getClass()); } // getRenderer
+	public EntityRenderer<?> m_114382_(net.minecraft.world.entity.Entity entity) { return renderers.get(entity.getClass()); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft: on reload, reads data/<namespace>/<directory>/**.json of every pack (later packs win).
+// Stand-in (Minecraft): on reload, reads data/<namespace>/<directory>/**.json of every pack (later packs win).
 package net.minecraft.server.packs.resources;
 
 import com.google.gson.*;
-import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
@@ -16,18 +15,15 @@ public abstract class SimpleJsonResourceReloadListener {
 		this.directory = directory;
 	}
 
-	protected abstract void m_5787_(Map<ResourceLocation, JsonElement> data, ResourceManager manager, net.minecraft.util.profiling.ProfilerFiller profiler); // apply
+	protected abstract void m_5787_(Map<ResourceLocation, JsonElement> data, ResourceManager manager, net.minecraft.util.profiling.ProfilerFiller profiler);
 
-	public void reload(ResourceManager manager) throws IOException {
+	public void reload(ResourceManager manager) throws java.io.IOException {
 		Map<ResourceLocation, JsonElement> data = new HashMap<>();
-		for (Path pack : manager.packs()) {
-			if (!Files.isDirectory(pack.resolve("data"))) continue;
-			for (Path file : Files.walk(pack.resolve("data")).map(pack.resolve("data")::relativize).toList()) {
-				String path = file.subpath(Math.min(2, file.getNameCount() - 1), file.getNameCount()).toString().replace('\\', '/');
-				if (file.getNameCount() > 2 && file.getName(1).toString().equals(directory) && path.endsWith(".json"))
-					data.put(new ResourceLocation(file.getName(0).toString(), path.substring(0, path.length() - 5)), gson.fromJson(Files.readString(pack.resolve("data").resolve(file)), JsonElement.class));
-			}
+		for (Path pack : manager.packs()) for (Path file : Files.walk(pack).filter(f -> f.toString().endsWith(".json")).toList()) {
+			Path id = pack.relativize(file);
+			if (id.getNameCount() > 3 && id.getName(0).toString().equals("data") && id.getName(2).toString().equals(directory))
+				data.put(new ResourceLocation(id.getName(1).toString(), id.subpath(3, id.getNameCount()).toString().replace(".json", "")), gson.fromJson(Files.readString(file), JsonElement.class));
 		}
-		m_5787_(data, manager, new net.minecraft.util.profiling.ProfilerFiller() {});
+		m_5787_(data, manager, null);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in (Minecraft).
 package net.minecraft.world.entity.player;
 
 public class Player extends net.minecraft.world.entity.LivingEntity {

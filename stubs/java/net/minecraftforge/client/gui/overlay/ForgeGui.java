@@ -4,7 +4,7 @@ package net.minecraftforge.client.gui.overlay;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;
 
-public record ForgeGui(Minecraft getMinecraft, Font m_93082_, java.util.Map<String, IGuiOverlay> overlays) { // m_93082_: getFont
+public record ForgeGui(Minecraft getMinecraft, Font m_93082_, java.util.Map<String, IGuiOverlay> overlays) { // m_93082_ is getFont
 	public interface IGuiOverlay { // Forge's IGuiOverlay
 		void render(ForgeGui gui, GuiGraphics guiGraphics, float partialTick, int screenWidth, int screenHeight);
 	}

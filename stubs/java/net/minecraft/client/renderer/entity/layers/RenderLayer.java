@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in (Minecraft).
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -10,8 +10,8 @@ public abstract class RenderLayer<T, M> {
 
 	public RenderLayer(RenderLayerParent<T, M> renderer) { this.renderer = renderer; }
 
-	public M m_117386_() { return renderer.getModel(); } // getParentModel
+	public M m_117386_() { return renderer.getModel(); }
 
 	public abstract void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int light, T entity, float limbSwing, float limbSwingAmount,
-			float partialTick, float ageInTicks, float netHeadYaw, float headPitch); // render
+			float partialTick, float ageInTicks, float netHeadYaw, float headPitch);
 }

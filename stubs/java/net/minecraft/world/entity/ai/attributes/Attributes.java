@@ -1,6 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in (Minecraft).
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {
-	public static final String f_22281_ = "generic.attack_damage"; // ATTACK_DAMAGE
+	public static final String f_22281_ = "generic.attack_damage";
 }

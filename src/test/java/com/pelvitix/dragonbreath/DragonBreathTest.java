@@ -1,0 +1,121 @@
+package com.pelvitix.dragonbreath;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.github.kay9.dragonmounts.client.DragonRenderer;
+import com.github.kay9.dragonmounts.dragon.TameableDragon;
+import com.pelvitix.bjornlib.misc.client.particle.ParticleBuilder;
+import com.pelvitix.dragonbreath.data.*;
+import com.pelvitix.dragonbreath.events.InputEvents;
+import com.pelvitix.dragonbreath.init.*;
+import com.pelvitix.dragonbreath.networking.*;
+import host.Host;
+import java.nio.file.*;
+import java.util.List;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.phys.Vec3;
+import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.TempDir;
+
+class DragonBreathTest {
+	static final String FIRE = "{'dragon': 'dragonmounts:fire', 'color1': 255, 'color2': 16777215, 'setOnFire': true, 'range': 20, 'breathEffects': [{'mobEffect': 'minecraft:poison', 'duration': 100, 'amplifier': 0}]}";
+	@TempDir Path pack;
+	ServerLevel level;
+	TameableDragon dragon;
+
+	void start(String... files) throws Exception { // datapack files: name, JSON, ...
+		for (int i = 0; i < files.length; i += 2) {
+			Path file = pack.resolve("data/test/dragon_breaths/" + files[i]);
+			Files.createDirectories(file.getParent());
+			Files.writeString(file, files[i + 1].replace('\'', '"'));
+		}
+		level = Host.startServer(List.of(pack));
+		Host.minecraft.f_91074_.startRiding(dragon = Host.dragon("dragonmounts:fire", Host.minecraft.f_91074_, 0));
+	}
+
+	void breathe(boolean held, int ticks) throws Exception {
+		Host.press(KeyRegistry.breath, held);
+		for (int i = 0; i < ticks; i++) {
+			Host.tick();
+			Host.frame(0.5F);
+		}
+	}
+
+	static DragonBreaths config(String breed) { return DragonBreathsManager.getDragonBreath(new ResourceLocation("dragonmounts", breed)).get(); }
+
+	@AfterEach
+	void release() throws Exception { breathe(false, 1); }
+
+	@Test
+	void modLoads() throws Exception {
+		Host.boot();
+		assertInstanceOf(BreathLayer.class, ((DragonRenderer) Host.minecraft.m_91290_().renderers.get(TameableDragon.class)).layers.get(0));
+		assertTrue(Host.gui.overlays().containsKey("dragon_breath_ui"));
+		assertEquals("key.dragonbreath.breath", Host.minecraft.keyMappings.get(0).name);
+		assertEquals("dragonbreath:fire_breath", SoundRegistry.FIRE_BREATH.get().location().toString());
+	}
+
+	@Test
+	void hudHintOnlyOnOwnDragon() throws Exception {
+		start();
+		assertEquals(List.of("R - Cast Breath"), Host.hud().texts);
+		dragon.tame(new ServerPlayer(level));
+		assertEquals(List.of(), Host.hud().texts);
+	}
+
+	@Test
+	void heldKeyPlaysSoundEvery30TicksUntilReleased() throws Exception {
+		start();
+		breathe(true, 31);
+		assertEquals(2, level.sounds.size());
+		assertEquals("Sound[pos=BlockPos[x=0, y=66, z=0], sound=SoundEvent[location=dragonbreath:fire_breath], source=NEUTRAL, volume=1.5, pitch=1.0]", level.sounds.get(1).toString());
+		breathe(false, 1);
+		assertFalse(InputEvents.breathing);
+	}
+
+	@Test
+	void breathHitsTargetsAheadOnlyAndOnlyForTheOwner() throws Exception {
+		start("fire.json", FIRE);
+		LivingEntity ahead = Host.living(6), behind = Host.living(-6), pet = Host.dragon("dragonmounts:ice", Host.minecraft.f_91074_, 10);
+		breathe(true, 1);
+		assertEquals("12.0 true [poison]", ahead.health + " " + ahead.isOnFire() + " " + ahead.effects.keySet().stream().map(level.registries.m_255025_(net.minecraft.core.registries.Registries.f_256929_)::m_7981_).map(ResourceLocation::path).toList());
+		assertEquals("20.0 20.0 false", behind.health + " " + pet.health + " " + pet.isOnFire());
+		LivingEntity next = Host.living(8);
+		Host.minecraft.f_91074_ = new ServerPlayer(level);
+		Networking.sendToServer(new UseBreathPacket(new Vec3(0, 66, 3), dragon.m_20148_()));
+		assertEquals(20, next.health);
+	}
+
+	@Test
+	void particlesInConfiguredColoursLiveByRange() throws Exception {
+		start("fire.json", FIRE);
+		breathe(true, 1);
+		dragon.onGround = false;
+		breathe(true, 1);
+		assertEquals(4, level.particles.size());
+		for (int i = 0; i < 4; i++) {
+			ParticleBuilder particle = (ParticleBuilder) level.particles.get(i);
+			assertArrayEquals(new float[] {0, 0, 1, 1, 1, 1}, particle.colors);
+			assertTrue(particle.lifetime >= (i < 2 ? 40 : 45) && particle.lifetime < 60, "lifetime " + particle.lifetime); // ground: 40-59 x range/20, air: 30-39 x (range+10)/20
+		}
+	}
+
+	@Test
+	void datapackConfiguresBreedsAndEmptyFileDisablesOne() throws Exception {
+		start("fire.json", "{}", "ice.json", FIRE.replace("fire", "ice"), "sub/water.json", "{'dragon': 'dragonmounts:water', 'color1': 7, 'color2': 8, 'setOnFire': false, 'range': 9, 'breathEffects': []}");
+		DragonBreaths ice = config("ice"), water = config("water");
+		assertEquals("255 16777215 20.0 1", ice.getColor1() + " " + ice.getColor2() + " " + ice.getRange() + " " + ice.getBreathEffects().size());
+		assertEquals("7 8 9.0 false", water.getColor1() + " " + water.getColor2() + " " + water.getRange() + " " + water.setOnFire());
+		assertSame(DragonBreaths.DEFAULT, config("fire"));
+	}
+
+	@Test
+	void rangeDefaultsTo25AndReloadWithoutDatapackFallsBackToDefault() throws Exception {
+		start("fire.json", FIRE.replace("'range': 20, ", ""));
+		assertEquals(25, config("fire").getRange());
+		Host.reload(List.of());
+		assertSame(DragonBreaths.DEFAULT, config("fire"));
+	}
+}
