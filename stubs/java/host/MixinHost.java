@@ -1,5 +1,4 @@
-// Stand-in for the launcher's Mixin service: boots the real Mixin library on the mod's mixin config and hands it every
-// class loaded afterwards, as Forge's launcher does in the game.
+// Stand-in for the launcher's Mixin service: the real Mixin library applies the mod's mixin config to each class loaded.
 package host;
 
 import java.io.*;
@@ -13,7 +12,7 @@ import org.spongepowered.asm.service.*;
 
 public class MixinHost extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService, java.lang.instrument.ClassFileTransformer {
 	private static IMixinTransformer transformer;
-	private final Map<String, Object> properties = new HashMap<>();
+	private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
 	private record Key(String name) implements IPropertyKey {}
 
@@ -56,9 +55,9 @@ public class MixinHost extends MixinServiceAbstract implements IClassBytecodePro
 	public Collection<String> getPlatformAgents() { return List.of(); }
 	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 	public IPropertyKey resolveKey(String name) { return new Key(name); }
+	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
 	@SuppressWarnings("unchecked")
-	public <T> T getProperty(IPropertyKey key) { return (T) properties.get(((Key) key).name); }
-	public void setProperty(IPropertyKey key, Object value) { properties.put(((Key) key).name, value); }
-	public <T> T getProperty(IPropertyKey key, T fallback) { return properties.containsKey(((Key) key).name) ? getProperty(key) : fallback; }
-	public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(getProperty(key), fallback); }
+	public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
+	public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(properties.get(key), fallback); }
 }

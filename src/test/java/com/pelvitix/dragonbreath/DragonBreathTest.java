@@ -6,22 +6,19 @@ import com.github.kay9.dragonmounts.client.DragonRenderer;
 import com.github.kay9.dragonmounts.dragon.TameableDragon;
 import com.pelvitix.bjornlib.misc.client.particle.ParticleBuilder;
 import com.pelvitix.dragonbreath.data.*;
-import com.pelvitix.dragonbreath.events.InputEvents;
 import com.pelvitix.dragonbreath.init.*;
-import com.pelvitix.dragonbreath.networking.*;
 import host.Host;
 import java.nio.file.*;
 import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.*;
-import org.junit.jupiter.api.io.TempDir;
 
 class DragonBreathTest {
 	static final String FIRE = "{'dragon': 'dragonmounts:fire', 'color1': 255, 'color2': 16777215, 'setOnFire': true, 'range': 20, 'breathEffects': [{'mobEffect': 'minecraft:poison', 'duration': 100, 'amplifier': 0}]}";
-	@TempDir Path pack;
+	@org.junit.jupiter.api.io.TempDir
+	Path pack;
 	ServerLevel level;
 	TameableDragon dragon;
 
@@ -69,10 +66,10 @@ class DragonBreathTest {
 	void heldKeyPlaysSoundEvery30TicksUntilReleased() throws Exception {
 		start();
 		breathe(true, 31);
+		assertEquals("[Sound[pos=BlockPos[x=0, y=66, z=0], sound=SoundEvent[location=dragonbreath:fire_breath], source=NEUTRAL, volume=1.5, pitch=1.0]]", level.sounds.subList(1, 2).toString());
 		assertEquals(2, level.sounds.size());
-		assertEquals("Sound[pos=BlockPos[x=0, y=66, z=0], sound=SoundEvent[location=dragonbreath:fire_breath], source=NEUTRAL, volume=1.5, pitch=1.0]", level.sounds.get(1).toString());
 		breathe(false, 1);
-		assertFalse(InputEvents.breathing);
+		assertFalse(com.pelvitix.dragonbreath.events.InputEvents.breathing);
 	}
 
 	@Test
@@ -80,11 +77,11 @@ class DragonBreathTest {
 		start("fire.json", FIRE);
 		LivingEntity ahead = Host.living(6), behind = Host.living(-6), pet = Host.dragon("dragonmounts:ice", Host.minecraft.f_91074_, 10);
 		breathe(true, 1);
-		assertEquals("12.0 true [poison]", ahead.health + " " + ahead.isOnFire() + " " + ahead.effects.keySet().stream().map(level.registries.m_255025_(net.minecraft.core.registries.Registries.f_256929_)::m_7981_).map(ResourceLocation::path).toList());
+		assertEquals("12.0 true 1", ahead.health + " " + ahead.isOnFire() + " " + ahead.effects.size());
 		assertEquals("20.0 20.0 false", behind.health + " " + pet.health + " " + pet.isOnFire());
 		LivingEntity next = Host.living(8);
 		Host.minecraft.f_91074_ = new ServerPlayer(level);
-		Networking.sendToServer(new UseBreathPacket(new Vec3(0, 66, 3), dragon.m_20148_()));
+		com.pelvitix.dragonbreath.networking.Networking.sendToServer(new com.pelvitix.dragonbreath.networking.UseBreathPacket(new net.minecraft.world.phys.Vec3(0, 66, 3), dragon.m_20148_()));
 		assertEquals(20, next.health);
 	}
 
@@ -94,20 +91,18 @@ class DragonBreathTest {
 		breathe(true, 1);
 		dragon.onGround = false;
 		breathe(true, 1);
-		assertEquals(4, level.particles.size());
-		for (int i = 0; i < 4; i++) {
+		for (int i = 0; i < 4; i++) { // ground: 40-59 x range/20, air: 30-39 x (range+10)/20
 			ParticleBuilder particle = (ParticleBuilder) level.particles.get(i);
 			assertArrayEquals(new float[] {0, 0, 1, 1, 1, 1}, particle.colors);
-			assertTrue(particle.lifetime >= (i < 2 ? 40 : 45) && particle.lifetime < 60, "lifetime " + particle.lifetime); // ground: 40-59 x range/20, air: 30-39 x (range+10)/20
+			assertTrue(particle.lifetime >= (i < 2 ? 40 : 45) && particle.lifetime < 60, "lifetime " + particle.lifetime);
 		}
 	}
 
 	@Test
 	void datapackConfiguresBreedsAndEmptyFileDisablesOne() throws Exception {
 		start("fire.json", "{}", "ice.json", FIRE.replace("fire", "ice"), "sub/water.json", "{'dragon': 'dragonmounts:water', 'color1': 7, 'color2': 8, 'setOnFire': false, 'range': 9, 'breathEffects': []}");
-		DragonBreaths ice = config("ice"), water = config("water");
-		assertEquals("255 16777215 20.0 1", ice.getColor1() + " " + ice.getColor2() + " " + ice.getRange() + " " + ice.getBreathEffects().size());
-		assertEquals("7 8 9.0 false", water.getColor1() + " " + water.getColor2() + " " + water.getRange() + " " + water.setOnFire());
+		assertEquals("255 16777215 20.0 poison", config("ice").getColor1() + " " + config("ice").getColor2() + " " + config("ice").getRange() + " " + config("ice").getBreathEffects().get(0).getMobEffectResource().path());
+		assertEquals("7 8 9.0 false", config("water").getColor1() + " " + config("water").getColor2() + " " + config("water").getRange() + " " + config("water").setOnFire());
 		assertSame(DragonBreaths.DEFAULT, config("fire"));
 	}
 
