@@ -1,5 +1,4 @@
-// Stand-in host: does Forge's and the game's part: loads the mod as FML does (by its annotations), runs one ServerLevel
-// as client and server world, ticks, frames and the HUD. Its main is the README's example.
+// Stand-in host: loads the mod as FML does and runs one world as client and server; main is the README's example.
 package host;
 
 import com.github.kay9.dragonmounts.client.DragonRenderer;
@@ -15,6 +14,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraftforge.client.event.*;
+import net.minecraftforge.client.gui.overlay.ForgeGui;
 import net.minecraftforge.event.*;
 import net.minecraftforge.fml.common.Mod;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
@@ -22,18 +22,18 @@ import static net.minecraftforge.registries.ForgeRegistries.MOB_EFFECTS;
 
 public class Host {
 	public static final Minecraft minecraft = Minecraft.m_91087_();
-	public static final net.minecraftforge.client.gui.overlay.ForgeGui gui = new net.minecraftforge.client.gui.overlay.ForgeGui(minecraft);
-	static Path mod;
+	public static final ForgeGui gui = new ForgeGui(minecraft);
+	static Path modRoot;
 
-	public static synchronized void boot() throws Exception { // once: mixins, the @Mod class, its client subscribers, the registration events
-		if (mod != null) return;
+	public static synchronized void boot() throws Exception { // once: mixins, the mod, the registration events
+		if (modRoot != null) return;
 		MixinHost.boot();
 		for (String id : List.of("poison", "slowness")) MOB_EFFECTS.register(new ResourceLocation("minecraft", id), new net.minecraft.world.effect.MobEffect());
 		var modBus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
-		mod = Path.of(Host.class.getResource("/pack.mcmeta").toURI()).getParent();
-		for (Path file : Files.walk(mod).filter(f -> f.toString().endsWith(".class")).toList()) {
+		modRoot = Path.of(Host.class.getResource("/pack.mcmeta").toURI()).getParent();
+		for (Path file : Files.walk(modRoot).filter(f -> f.toString().endsWith(".class")).toList()) {
 			if (!new String(Files.readAllBytes(file), "ISO-8859-1").contains("Lnet/minecraftforge/fml/common/Mod")) continue; // load no other class
-			Class<?> type = Class.forName(mod.relativize(file).toString().replace(".class", "").replace('/', '.'));
+			Class<?> type = Class.forName(modRoot.relativize(file).toString().replace(".class", "").replace('/', '.'));
 			var subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (type.isAnnotationPresent(Mod.class)) type.getConstructor().newInstance();
 			else if (subscriber != null && Arrays.asList(subscriber.value()).contains(net.minecraftforge.fml.loading.FMLEnvironment.dist))
@@ -46,22 +46,18 @@ public class Host {
 		modBus.post(new RegisterGuiOverlaysEvent(gui.overlays()));
 	}
 
-	public static ServerLevel startServer(List<Path> datapacks) throws Exception { // the local player at 0 64 0, facing +z
+	public static ServerLevel startServer(List<Path> datapacks) throws Exception { // the player at 0 64 0 facing +z; then a datapack reload
 		boot();
 		Registry<DragonBreed> breeds = new Registry<>(BreedRegistry.KEY);
 		for (String id : List.of("aether", "end", "fire", "forest", "ice", "nether", "water")) breeds.register(new ResourceLocation("dragonmounts", id), new DragonBreed());
 		minecraft.level = new ServerLevel(new RegistryAccess(MOB_EFFECTS, breeds));
 		minecraft.f_91074_ = spawn(new ServerPlayer(minecraft.level), 0);
-		reload(datapacks);
-		return minecraft.level;
-	}
-
-	public static void reload(List<Path> datapacks) throws Exception { // over the mod's resources and the datapack folders
 		var event = new AddReloadListenerEvent(minecraft.level.registries);
 		EVENT_BUS.post(event);
 		List<Path> packs = new ArrayList<>(datapacks);
-		packs.add(0, mod);
+		packs.add(0, modRoot);
 		for (var listener : event.listeners()) listener.reload(new net.minecraft.server.packs.resources.ResourceManager(packs));
+		return minecraft.level;
 	}
 
 	public static TameableDragon dragon(String breed, LivingEntity owner, double z) {
@@ -80,22 +76,16 @@ public class Host {
 		return entity;
 	}
 
-	public static void press(KeyMapping key, boolean down) throws Exception {
-		key.down = down;
-		EVENT_BUS.post(new InputEvent.Key(key.getKey().value(), down));
-	}
+	public static void press(KeyMapping key, boolean down) { key.down = down; }
 
 	public static void tick() throws Exception {
 		List.copyOf(minecraft.level.entities).forEach(Entity::tick);
 		EVENT_BUS.post(new TickEvent.ClientTickEvent());
 	}
 
-	@SuppressWarnings("unchecked")
-	public static void frame(float partialTicks) {
-		for (Entity entity : List.copyOf(minecraft.level.entities)) {
-			var renderer = (net.minecraft.client.renderer.entity.EntityRenderDispatcher.EntityRenderer<Entity>) minecraft.m_91290_().m_114382_(entity);
-			if (renderer != null) renderer.render(entity, entity.yRot, partialTicks, new com.mojang.blaze3d.vertex.PoseStack(), null, 0xF000F0);
-		}
+	public static void frame(float partialTicks) { // each entity through its renderer (the dragon's is the only one)
+		for (Entity entity : List.copyOf(minecraft.level.entities))
+			if (minecraft.m_91290_().m_114382_(entity) instanceof DragonRenderer renderer) renderer.render((TameableDragon) entity, entity.yRot, partialTicks, new com.mojang.blaze3d.vertex.PoseStack(), null, 0xF000F0);
 	}
 
 	public static GuiGraphics hud() {
@@ -116,9 +106,6 @@ public class Host {
 			frame(0.5F);
 		}
 		System.out.println("HUD: " + hud().texts);
-		press(KeyRegistry.breath, false);
-		tick();
-		System.out.println("key held " + ticks + " ticks, then released: breathing " + com.pelvitix.dragonbreath.events.InputEvents.breathing);
 		level.sounds.forEach(System.out::println);
 		System.out.println(level.particles.size() + " particles, colours (RGB from, RGB to): " + level.particles.stream().map(p -> Arrays.toString(((com.pelvitix.bjornlib.misc.client.particle.ParticleBuilder) p).colors)).distinct().toList());
 		targets.forEach((name, target) -> System.out.println(name + ": health " + target.health + "/100, on fire " + target.isOnFire() + ", effects " + target.effects.keySet().stream().map(MOB_EFFECTS::m_7981_).toList()));

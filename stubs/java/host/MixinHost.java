@@ -1,4 +1,4 @@
-// Stand-in for the launcher's Mixin service: the real Mixin library applies the mod's mixin config to each class loaded.
+// Stand-in for the launcher's Mixin service: the real Mixin applies the mod's mixins to each class loaded.
 package host;
 
 import java.io.*;
@@ -35,12 +35,11 @@ public class MixinHost extends MixinServiceAbstract implements IClassBytecodePro
 	public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
 
 	public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
-		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-			if (in == null) throw new ClassNotFoundException(name);
-			ClassNode node = new ClassNode();
-			new ClassReader(in).accept(node, flags);
-			return node;
-		}
+		InputStream in = getResourceAsStream(name.replace('.', '/') + ".class");
+		if (in == null) throw new ClassNotFoundException(name);
+		ClassNode node = new ClassNode();
+		new ClassReader(in).accept(node, flags);
+		return node;
 	}
 
 	public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
@@ -57,7 +56,6 @@ public class MixinHost extends MixinServiceAbstract implements IClassBytecodePro
 	public IPropertyKey resolveKey(String name) { return new Key(name); }
 	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-	@SuppressWarnings("unchecked")
 	public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
 	public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(properties.get(key), fallback); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper, decoding JSON only (nothing in src encodes).
+// Stand-in (DataFixerUpper), decoding JSON only: nothing in src encodes.
 package com.mojang.serialization;
 
 import com.google.gson.*;
@@ -10,7 +10,7 @@ public interface Codec<A> {
 	Codec<Float> FLOAT = json -> DataResult.of(json.getAsJsonPrimitive().isNumber(), json, json::getAsFloat);
 	Codec<Boolean> BOOL = json -> DataResult.of(json.getAsJsonPrimitive().isBoolean(), json, json::getAsBoolean);
 
-	DataResult<A> decode(JsonElement input); // a JSON null or array given for a primitive throws, as gson does
+	DataResult<A> decode(JsonElement input);
 
 	default DataResult<A> parse(JsonOps ops, JsonElement input) { return decode(input); }
 	default MapCodec<A> fieldOf(String name) { return new MapCodec<>(name, this, null); }
@@ -18,13 +18,8 @@ public interface Codec<A> {
 
 	default Codec<List<A>> listOf() {
 		return input -> {
-			List<A> list = new ArrayList<>();
-			for (JsonElement element : input.getAsJsonArray()) {
-				DataResult<A> result = decode(element);
-				if (result.message != null) return DataResult.error(result.message);
-				list.add(result.value);
-			}
-			return DataResult.of(true, input, () -> list);
+			List<DataResult<A>> results = input.getAsJsonArray().asList().stream().map(this::decode).toList();
+			return DataResult.of(results.stream().allMatch(result -> result.message == null), input, () -> results.stream().map(DataResult::value).toList());
 		};
 	}
 

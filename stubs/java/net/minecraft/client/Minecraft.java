@@ -1,5 +1,7 @@
-// Stand-in for Minecraft: the local player, their world, the open screen, key mappings and renderers.
+// Stand-in (Minecraft).
 package net.minecraft.client;
+
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -7,8 +9,8 @@ public class Minecraft {
 	public Object f_91080_; // the screen: none is open here
 	public net.minecraft.server.level.ServerLevel level;
 	public final java.util.List<KeyMapping> keyMappings = new java.util.ArrayList<>();
-	private final net.minecraft.client.renderer.entity.EntityRenderDispatcher renderers = new net.minecraft.client.renderer.entity.EntityRenderDispatcher();
+	private final EntityRenderDispatcher renderers = new EntityRenderDispatcher();
 
 	public static Minecraft m_91087_() { return INSTANCE; }
-	public net.minecraft.client.renderer.entity.EntityRenderDispatcher m_91290_() { return renderers; }
+	public EntityRenderDispatcher m_91290_() { return renderers; }
 }

@@ -10,9 +10,7 @@ public record PacketDistributor<T>(Function<T, List<ServerPlayer>> players) {
 			.filter(e -> e instanceof ServerPlayer && e.m_9236_().m_46472_().equals(p.dim) && Math.pow(e.x - p.x, 2) + Math.pow(e.y - p.y, 2) + Math.pow(e.z - p.z, 2) < p.r * p.r)
 			.map(ServerPlayer.class::cast).toList());
 
-	public PacketTarget with(Supplier<T> input) { return new PacketTarget(players.apply(input.get())); }
-
-	public record PacketTarget(List<ServerPlayer> players) {}
+	public List<ServerPlayer> with(Supplier<T> input) { return players.apply(input.get()); } // the PacketTarget
 
 	public record TargetPoint(double x, double y, double z, double r, Object dim) {}
 }

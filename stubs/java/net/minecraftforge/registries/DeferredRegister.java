@@ -1,4 +1,4 @@
-// Stand-in for Forge: its entries are made and registered when the mod bus posts a RegisterEvent.
+// Stand-in (Forge): entries are made and registered when the mod bus posts a RegisterEvent.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -7,27 +7,32 @@ import com.github.kay9.dragonmounts.dragon.TameableDragon;
 import com.pelvitix.bjornlib.misc.client.particle.ParticleBuilder;
 import com.pelvitix.dragonbreath.data.*;
 import com.pelvitix.dragonbreath.init.*;
+import com.pelvitix.dragonbreath.networking.*;
 import host.Host;
 import java.nio.file.*;
 import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.*;
 
+// Host boots Mixin before a mixin target loads: no field or signature here names one.
 class DragonBreathTest {
-	static final String FIRE = "{'dragon': 'dragonmounts:fire', 'color1': 255, 'color2': 16777215, 'setOnFire': true, 'range': 20, 'breathEffects': [{'mobEffect': 'minecraft:poison', 'duration': 100, 'amplifier': 0}]}";
-	@org.junit.jupiter.api.io.TempDir
-	Path pack;
+	@org.junit.jupiter.api.io.TempDir static Path pack;
 	ServerLevel level;
 	TameableDragon dragon;
 
-	void start(String... files) throws Exception { // datapack files: name, JSON, ...
-		for (int i = 0; i < files.length; i += 2) {
-			Path file = pack.resolve("data/test/dragon_breaths/" + files[i]);
-			Files.createDirectories(file.getParent());
-			Files.writeString(file, files[i + 1].replace('\'', '"'));
-		}
+	@BeforeAll
+	static void datapack() throws Exception { // fire: configured; water: range left out, in a subfolder; ice: disabled
+		Files.createDirectories(pack.resolve("data/test/dragon_breaths/sub"));
+		Files.writeString(pack.resolve("data/test/dragon_breaths/fire.json"), "{'dragon': 'dragonmounts:fire', 'color1': 255, 'color2': 16777215, 'setOnFire': true, 'range': 20, 'breathEffects': [{'mobEffect': 'minecraft:poison', 'duration': 100, 'amplifier': 0}]}".replace('\'', '"'));
+		Files.writeString(pack.resolve("data/test/dragon_breaths/sub/water.json"), "{'dragon': 'dragonmounts:water', 'color1': 7, 'color2': 8, 'setOnFire': false, 'breathEffects': []}".replace('\'', '"'));
+		Files.writeString(pack.resolve("data/test/dragon_breaths/ice.json"), "{}");
+	}
+
+	@BeforeEach
+	void start() throws Exception {
 		level = Host.startServer(List.of(pack));
 		Host.minecraft.f_91074_.startRiding(dragon = Host.dragon("dragonmounts:fire", Host.minecraft.f_91074_, 0));
 	}
@@ -46,8 +51,7 @@ class DragonBreathTest {
 	void release() throws Exception { breathe(false, 1); }
 
 	@Test
-	void modLoads() throws Exception {
-		Host.boot();
+	void modLoads() {
 		assertInstanceOf(BreathLayer.class, ((DragonRenderer) Host.minecraft.m_91290_().renderers.get(TameableDragon.class)).layers.get(0));
 		assertTrue(Host.gui.overlays().containsKey("dragon_breath_ui"));
 		assertEquals("key.dragonbreath.breath", Host.minecraft.keyMappings.get(0).name);
@@ -55,8 +59,7 @@ class DragonBreathTest {
 	}
 
 	@Test
-	void hudHintOnlyOnOwnDragon() throws Exception {
-		start();
+	void hudHintOnlyOnOwnDragon() {
 		assertEquals(List.of("R - Cast Breath"), Host.hud().texts);
 		dragon.tame(new ServerPlayer(level));
 		assertEquals(List.of(), Host.hud().texts);
@@ -64,30 +67,27 @@ class DragonBreathTest {
 
 	@Test
 	void heldKeyPlaysSoundEvery30TicksUntilReleased() throws Exception {
-		start();
 		breathe(true, 31);
-		assertEquals("[Sound[pos=BlockPos[x=0, y=66, z=0], sound=SoundEvent[location=dragonbreath:fire_breath], source=NEUTRAL, volume=1.5, pitch=1.0]]", level.sounds.subList(1, 2).toString());
 		assertEquals(2, level.sounds.size());
+		assertEquals("Sound[pos=BlockPos[x=0, y=66, z=0], sound=SoundEvent[location=dragonbreath:fire_breath], source=NEUTRAL, volume=1.5, pitch=1.0]", level.sounds.get(1).toString());
 		breathe(false, 1);
 		assertFalse(com.pelvitix.dragonbreath.events.InputEvents.breathing);
 	}
 
 	@Test
 	void breathHitsTargetsAheadOnlyAndOnlyForTheOwner() throws Exception {
-		start("fire.json", FIRE);
 		LivingEntity ahead = Host.living(6), behind = Host.living(-6), pet = Host.dragon("dragonmounts:ice", Host.minecraft.f_91074_, 10);
 		breathe(true, 1);
 		assertEquals("12.0 true 1", ahead.health + " " + ahead.isOnFire() + " " + ahead.effects.size());
 		assertEquals("20.0 20.0 false", behind.health + " " + pet.health + " " + pet.isOnFire());
 		LivingEntity next = Host.living(8);
 		Host.minecraft.f_91074_ = new ServerPlayer(level);
-		com.pelvitix.dragonbreath.networking.Networking.sendToServer(new com.pelvitix.dragonbreath.networking.UseBreathPacket(new net.minecraft.world.phys.Vec3(0, 66, 3), dragon.m_20148_()));
+		Networking.sendToServer(new UseBreathPacket(new Vec3(0, 66, 3), dragon.m_20148_()));
 		assertEquals(20, next.health);
 	}
 
 	@Test
 	void particlesInConfiguredColoursLiveByRange() throws Exception {
-		start("fire.json", FIRE);
 		breathe(true, 1);
 		dragon.onGround = false;
 		breathe(true, 1);
@@ -99,18 +99,16 @@ class DragonBreathTest {
 	}
 
 	@Test
-	void datapackConfiguresBreedsAndEmptyFileDisablesOne() throws Exception {
-		start("fire.json", "{}", "ice.json", FIRE.replace("fire", "ice"), "sub/water.json", "{'dragon': 'dragonmounts:water', 'color1': 7, 'color2': 8, 'setOnFire': false, 'range': 9, 'breathEffects': []}");
-		assertEquals("255 16777215 20.0 poison", config("ice").getColor1() + " " + config("ice").getColor2() + " " + config("ice").getRange() + " " + config("ice").getBreathEffects().get(0).getMobEffectResource().path());
-		assertEquals("7 8 9.0 false", config("water").getColor1() + " " + config("water").getColor2() + " " + config("water").getRange() + " " + config("water").setOnFire());
-		assertSame(DragonBreaths.DEFAULT, config("fire"));
+	void datapackConfiguresBreedsAndEmptyFileDisablesOne() {
+		assertEquals("255 16777215 20.0 poison", config("fire").getColor1() + " " + config("fire").getColor2() + " " + config("fire").getRange() + " " + config("fire").getBreathEffects().get(0).getMobEffectResource().path());
+		assertEquals("7 8 false", config("water").getColor1() + " " + config("water").getColor2() + " " + config("water").setOnFire());
+		assertSame(DragonBreaths.DEFAULT, config("ice"));
 	}
 
 	@Test
 	void rangeDefaultsTo25AndReloadWithoutDatapackFallsBackToDefault() throws Exception {
-		start("fire.json", FIRE.replace("'range': 20, ", ""));
-		assertEquals(25, config("fire").getRange());
-		Host.reload(List.of());
+		assertEquals(25, config("water").getRange());
+		Host.startServer(List.of());
 		assertSame(DragonBreaths.DEFAULT, config("fire"));
 	}
 }

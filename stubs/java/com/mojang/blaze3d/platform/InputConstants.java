@@ -1,4 +1,4 @@
-// Stand-in (Minecraft): keys by GLFW key code, which for letters is the letter.
+// Stand-in (Minecraft).
 package com.mojang.blaze3d.platform;
 
 public class InputConstants {

@@ -1,11 +1,10 @@
-// Stand-in for DataFixerUpper: decodes a JSON object field by field into a record.
+// Stand-in (DataFixerUpper).
 package com.mojang.serialization.codecs;
 
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.Codec.*;
 import java.util.function.Function;
 
-@SuppressWarnings("unchecked")
 public record RecordCodecBuilder<O, F>(MapCodec<F> field) {
 	public static <O> Codec<O> create(Function<Instance<O>, Codec<O>> builder) { return builder.apply(new Instance<>()); }
 

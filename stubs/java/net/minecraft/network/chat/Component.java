@@ -1,4 +1,4 @@
-// Stand-in (Minecraft): a piece of text (and MutableComponent).
+// Stand-in (Minecraft).
 package net.minecraft.network.chat;
 
 public record Component(String getString) {

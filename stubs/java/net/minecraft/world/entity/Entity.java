@@ -3,13 +3,14 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 
 public class Entity {
 	private static int lastId;
 	private final int id = ++lastId;
 	private final UUID uuid = UUID.randomUUID();
-	private final net.minecraft.world.level.Level level;
+	private final Level level;
 	public double x, y, z;
 	public float yRot, xRot, width = 0.6F, height = 1.8F;
 	public boolean onGround, invulnerable, removed;
@@ -17,7 +18,7 @@ public class Entity {
 	private Entity vehicle;
 	public final List<Entity> passengers = new ArrayList<>();
 
-	public Entity(net.minecraft.world.level.Level level) { this.level = level; }
+	public Entity(Level level) { this.level = level; }
 
 	public void tick() { // nothing moves by itself here
 		remainingFireTicks = Math.max(0, remainingFireTicks - 1);
@@ -35,7 +36,7 @@ public class Entity {
 	public Entity m_6688_() { return null; }
 	public UUID m_20148_() { return uuid; }
 	public int m_19879_() { return id; }
-	public net.minecraft.world.level.Level m_9236_() { return level; }
+	public Level m_9236_() { return level; }
 	public net.minecraft.util.RandomSource m_217043_() { return level.m_213780_(); }
 	public Vec3 m_20184_() { return new Vec3(0, 0, 0); }
 	public boolean m_20096_() { return onGround; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: entities, registries, and the sounds and particles played in it.
+// Stand-in (Minecraft): also records the sounds and particles played in it.
 package net.minecraft.world.level;
 
 import java.util.*;

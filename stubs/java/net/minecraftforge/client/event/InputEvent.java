@@ -2,5 +2,5 @@
 package net.minecraftforge.client.event;
 
 public class InputEvent {
-	public record Key(int key, boolean pressed) {}
+	public static class Key {}
 }

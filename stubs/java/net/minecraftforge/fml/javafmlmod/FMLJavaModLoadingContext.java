@@ -1,4 +1,4 @@
-// Stand-in (Forge): hands the mod its mod event bus.
+// Stand-in (Forge).
 package net.minecraftforge.fml.javafmlmod;
 
 public record FMLJavaModLoadingContext(net.minecraftforge.eventbus.api.IEventBus getModEventBus) {

@@ -1,6 +1,8 @@
 // Stand-in (Forge).
 package net.minecraftforge.fml.loading;
 
+import net.minecraftforge.api.distmarker.Dist;
+
 public class FMLEnvironment {
-	public static net.minecraftforge.api.distmarker.Dist dist = net.minecraftforge.api.distmarker.Dist.CLIENT;
+	public static Dist dist = Dist.CLIENT;
 }

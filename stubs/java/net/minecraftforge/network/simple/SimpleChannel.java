@@ -1,4 +1,4 @@
-// Stand-in for Forge: each message is encoded, decoded and handed to its handler on the other side.
+// Stand-in (Forge): each message is encoded, decoded and handed to its handler.
 package net.minecraftforge.network.simple;
 
 import java.util.*;
@@ -7,7 +7,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class SimpleChannel {
 	private record Message(int index, BiConsumer encoder, Function<FriendlyByteBuf, ?> decoder, BiConsumer handler) {}
 
@@ -19,7 +18,7 @@ public class SimpleChannel {
 	}
 
 	public void sendToServer(Object message) { sendTo(message, net.minecraft.client.Minecraft.m_91087_().f_91074_, NetworkDirection.PLAY_TO_SERVER); }
-	public void send(PacketDistributor.PacketTarget target, Object message) { target.players().forEach(player -> sendTo(message, player.f_8906_.f_9742_, NetworkDirection.PLAY_TO_CLIENT)); }
+	public void send(List<ServerPlayer> target, Object message) { target.forEach(player -> sendTo(message, player.f_8906_.f_9742_, NetworkDirection.PLAY_TO_CLIENT)); }
 
 	public void sendTo(Object message, ServerPlayer connection, NetworkDirection direction) {
 		FriendlyByteBuf buffer = new FriendlyByteBuf(io.netty.buffer.Unpooled.buffer());

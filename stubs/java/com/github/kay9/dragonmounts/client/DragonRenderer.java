@@ -7,7 +7,7 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 
-public class DragonRenderer extends EntityRenderDispatcher.EntityRenderer<TameableDragon> implements RenderLayerParent<TameableDragon, DragonModel> {
+public class DragonRenderer implements RenderLayerParent<TameableDragon, DragonModel> {
 	public final java.util.List<RenderLayer<TameableDragon, DragonModel>> layers = new java.util.ArrayList<>();
 
 	public DragonRenderer(EntityRendererProvider.Context context) {}

@@ -1,4 +1,4 @@
-// Stand-in (Minecraft): a pivot in pixels; the parts used here are not rotated.
+// Stand-in (Minecraft).
 package net.minecraft.client.model.geom;
 
 public record ModelPart(float x, float y, float z) {

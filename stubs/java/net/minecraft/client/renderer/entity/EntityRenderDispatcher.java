@@ -1,12 +1,8 @@
-// Stand-in for Minecraft: a renderer per entity class.
+// Stand-in (Minecraft).
 package net.minecraft.client.renderer.entity;
 
 public class EntityRenderDispatcher {
-	public abstract static class EntityRenderer<T> { // Minecraft's EntityRenderer
-		public abstract void render(T entity, float yaw, float partialTicks, com.mojang.blaze3d.vertex.PoseStack poseStack, net.minecraft.client.renderer.MultiBufferSource buffer, int light);
-	}
+	public final java.util.Map<Class<?>, Object> renderers = new java.util.HashMap<>();
 
-	public final java.util.Map<Class<?>, EntityRenderer<?>> renderers = new java.util.HashMap<>();
-
-	public EntityRenderer<?> m_114382_(net.minecraft.world.entity.Entity entity) { return renderers.get(entity.getClass()); }
+	public Object m_114382_(net.minecraft.world.entity.Entity entity) { return renderers.get(entity.getClass()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in (Minecraft): on reload, reads data/<namespace>/<directory>/**.json of every pack (later packs win).
+// Stand-in (Minecraft).
 package net.minecraft.server.packs.resources;
 
 import com.google.gson.*;

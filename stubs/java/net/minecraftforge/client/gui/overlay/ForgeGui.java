@@ -1,4 +1,4 @@
-// Stand-in for Forge (with Gui's font): renders the registered overlays.
+// Stand-in (Forge, with Gui's font): renders the registered overlays.
 package net.minecraftforge.client.gui.overlay;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,0 @@
-// Stand-in (Forge).
-package net.minecraftforge.fml;
-
-public enum LogicalSide { CLIENT, SERVER }
