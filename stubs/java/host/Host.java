@@ -107,7 +107,7 @@ public class Host {
 		}
 		System.out.println("HUD: " + hud().texts);
 		level.sounds.forEach(System.out::println);
-		System.out.println(level.particles.size() + " particles, colours (RGB from, RGB to): " + level.particles.stream().map(p -> Arrays.toString(((com.pelvitix.bjornlib.misc.client.particle.ParticleBuilder) p).colors)).distinct().toList());
+		System.out.println(level.particles.size() + " particles, colours: " + level.particles.stream().map(p -> Arrays.toString(((com.pelvitix.bjornlib.misc.client.particle.ParticleBuilder) p).colors)).distinct().toList());
 		targets.forEach((name, target) -> System.out.println(name + ": health " + target.health + "/100, on fire " + target.isOnFire() + ", effects " + target.effects.keySet().stream().map(MOB_EFFECTS::m_7981_).toList()));
 	}
 }

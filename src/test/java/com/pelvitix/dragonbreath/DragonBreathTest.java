@@ -9,7 +9,7 @@ import com.pelvitix.dragonbreath.data.*;
 import com.pelvitix.dragonbreath.init.*;
 import com.pelvitix.dragonbreath.networking.*;
 import host.Host;
-import java.nio.file.*;
+import java.nio.file.Path;
 import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.*;
@@ -17,23 +17,13 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.*;
 
-// Host boots Mixin before a mixin target loads: no field or signature here names one.
 class DragonBreathTest {
-	@org.junit.jupiter.api.io.TempDir static Path pack;
 	ServerLevel level;
 	TameableDragon dragon;
 
-	@BeforeAll
-	static void datapack() throws Exception { // fire: configured; water: range left out, in a subfolder; ice: disabled
-		Files.createDirectories(pack.resolve("data/test/dragon_breaths/sub"));
-		Files.writeString(pack.resolve("data/test/dragon_breaths/fire.json"), "{'dragon': 'dragonmounts:fire', 'color1': 255, 'color2': 16777215, 'setOnFire': true, 'range': 20, 'breathEffects': [{'mobEffect': 'minecraft:poison', 'duration': 100, 'amplifier': 0}]}".replace('\'', '"'));
-		Files.writeString(pack.resolve("data/test/dragon_breaths/sub/water.json"), "{'dragon': 'dragonmounts:water', 'color1': 7, 'color2': 8, 'setOnFire': false, 'breathEffects': []}".replace('\'', '"'));
-		Files.writeString(pack.resolve("data/test/dragon_breaths/ice.json"), "{}");
-	}
-
 	@BeforeEach
 	void start() throws Exception {
-		level = Host.startServer(List.of(pack));
+		level = Host.startServer(List.of(Path.of(getClass().getResource("/data").toURI()).getParent())); // fire: configured; water: range left out, in a subfolder; ice: {}
 		Host.minecraft.f_91074_.startRiding(dragon = Host.dragon("dragonmounts:fire", Host.minecraft.f_91074_, 0));
 	}
 

@@ -20,7 +20,7 @@ public class Entity {
 
 	public Entity(Level level) { this.level = level; }
 
-	public void tick() { // nothing moves by itself here
+	public void tick() {
 		remainingFireTicks = Math.max(0, remainingFireTicks - 1);
 		f_19797_++;
 	}

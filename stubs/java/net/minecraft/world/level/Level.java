@@ -1,8 +1,9 @@
-// Stand-in (Minecraft): also records the sounds and particles played in it.
+// Stand-in (Minecraft), recording sounds and particles.
 package net.minecraft.world.level;
 
 import java.util.*;
 import net.minecraft.core.*;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 
 public class Level {
@@ -11,13 +12,13 @@ public class Level {
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<Sound> sounds = new ArrayList<>();
 	public final List<Object> particles = new ArrayList<>();
-	private final net.minecraft.util.RandomSource random = new net.minecraft.util.RandomSource();
+	private final RandomSource random = new RandomSource();
 
 	public record Sound(BlockPos pos, net.minecraft.sounds.SoundEvent sound, Object source, float volume, float pitch) {}
 
 	public Level(RegistryAccess registries) { this.registries = registries; }
 
-	public net.minecraft.util.RandomSource m_213780_() { return random; }
+	public RandomSource m_213780_() { return random; }
 	public RegistryAccess m_9598_() { return registries; }
 	public Object m_46472_() { return "minecraft:overworld"; }
 	public Entity m_6815_(int id) { return entities.stream().filter(e -> e.m_19879_() == id).findFirst().orElse(null); }

@@ -1,4 +1,4 @@
-// Stand-in (dragon mod): the head sits in front of the body (model space faces -z).
+// Stand-in (dragon mod): the head is in front (model space faces -z).
 package com.github.kay9.dragonmounts.client;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -17,11 +17,10 @@ public class DragonRenderer implements RenderLayerParent<TameableDragon, DragonM
 
 	public void render(TameableDragon dragon, float yaw, float partialTicks, PoseStack pose, MultiBufferSource buffer, int light) {
 		dragon.getAnimator().setPartialTicks(partialTicks);
-		pose.m_85836_();
-		setupRotations(dragon, pose, dragon.f_19797_ + partialTicks, yaw, partialTicks);
+		float ageInTicks = dragon.f_19797_ + partialTicks;
+		setupRotations(dragon, pose, ageInTicks, yaw, partialTicks);
 		pose.m_85841_(-1.0F, -1.0F, 1.0F);
-		layers.forEach(layer -> layer.m_6494_(pose, buffer, light, dragon, 0, 0, partialTicks, dragon.f_19797_ + partialTicks, 0, 0));
-		pose.m_85849_();
+		layers.forEach(layer -> layer.m_6494_(pose, buffer, light, dragon, 0, 0, partialTicks, ageInTicks, 0, 0));
 	}
 
 	protected void setupRotations(TameableDragon dragon, PoseStack pose, float ageInTicks, float yaw, float partialTicks) {

@@ -1,4 +1,4 @@
-// Stand-in (bjornlib): builds a particle and spawns it into the level's particles.
+// Stand-in (bjornlib).
 package com.pelvitix.bjornlib.misc.client.particle;
 
 public class ParticleBuilder {
@@ -14,7 +14,7 @@ public class ParticleBuilder {
 	public ParticleBuilder setLifetime(int lifetime) { this.lifetime = lifetime; return this; }
 	public ParticleBuilder setVelocity(double... velocity) { this.velocity = velocity; return this; }
 
-	public void spawn(net.minecraft.world.level.Level level, double... position) { // within randomOffset of the position
+	public void spawn(net.minecraft.world.level.Level level, double... position) {
 		this.position = java.util.Arrays.stream(position).map(p -> p + (level.m_213780_().nextDouble() * 2 - 1) * randomOffset).toArray();
 		level.particles.add(this);
 	}
