@@ -42,7 +42,9 @@ class DragonBreathTest {
 
 	@Test
 	void modLoads() {
-		assertInstanceOf(BreathLayer.class, ((DragonRenderer) Host.minecraft.m_91290_().renderers.get(TameableDragon.class)).layers.get(0));
+		Object renderer = Host.minecraft.m_91290_().renderers.get(TameableDragon.class);
+		assertInstanceOf(com.pelvitix.dragonbreath.mixin.client.DragonRendererInvoker.class, renderer);
+		assertInstanceOf(BreathLayer.class, ((DragonRenderer) renderer).layers.get(0));
 		assertTrue(Host.gui.overlays().containsKey("dragon_breath_ui"));
 		assertEquals("key.dragonbreath.breath", Host.minecraft.keyMappings.get(0).name);
 		assertEquals("dragonbreath:fire_breath", SoundRegistry.FIRE_BREATH.get().location().toString());
