@@ -1,4 +1,4 @@
-// Stand-in host: loads the mod as FML does and runs one world as client and server; main is the README's example.
+// Stand-in host: loads the mod as FML does, runs one world as client and server; main is the example.
 package host;
 
 import com.github.kay9.dragonmounts.client.DragonRenderer;

@@ -38,7 +38,7 @@ public class Entity {
 	public int m_19879_() { return id; }
 	public Level m_9236_() { return level; }
 	public net.minecraft.util.RandomSource m_217043_() { return level.m_213780_(); }
-	public Vec3 m_20184_() { return new Vec3(0, 0, 0); }
+	public Vec3 m_20184_() { return new Vec3(0, 0, 0); } // nothing moves here
 	public boolean m_20096_() { return onGround; }
 	public boolean m_6084_() { return !removed; }
 	public boolean m_20147_() { return invulnerable; }
