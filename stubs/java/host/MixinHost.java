@@ -38,7 +38,7 @@ public class MixinHost extends MixinServiceAbstract implements IClassBytecodePro
 		InputStream in = getResourceAsStream(name.replace('.', '/') + ".class");
 		if (in == null) throw new ClassNotFoundException(name);
 		ClassNode node = new ClassNode();
-		new ClassReader(in).accept(node, flags);
+		try (in) { new ClassReader(in).accept(node, flags); }
 		return node;
 	}
 

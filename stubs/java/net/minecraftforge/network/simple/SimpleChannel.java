@@ -22,8 +22,9 @@ public class SimpleChannel {
 
 	public void sendTo(Object message, ServerPlayer connection, NetworkDirection direction) {
 		FriendlyByteBuf buffer = new FriendlyByteBuf(io.netty.buffer.Unpooled.buffer());
-		buffer.writeInt(messages.get(message.getClass()).index);
-		messages.get(message.getClass()).encoder.accept(message, buffer);
+		Message sent = messages.get(message.getClass());
+		buffer.writeInt(sent.index);
+		sent.encoder.accept(message, buffer);
 		Message received = messages.get(buffer.readInt());
 		var context = new NetworkEvent.Context(direction, direction == NetworkDirection.PLAY_TO_SERVER ? connection : null);
 		received.handler.accept(received.decoder.apply(buffer), (Supplier<NetworkEvent.Context>) () -> context);

@@ -19,10 +19,13 @@ public abstract class SimpleJsonResourceReloadListener {
 
 	public void reload(ResourceManager manager) throws java.io.IOException {
 		Map<ResourceLocation, JsonElement> data = new HashMap<>();
-		for (Path pack : manager.packs()) for (Path file : Files.walk(pack).filter(f -> f.toString().endsWith(".json")).toList()) {
-			Path id = pack.relativize(file);
-			if (id.getNameCount() > 3 && id.getName(0).toString().equals("data") && id.getName(2).toString().equals(directory))
-				data.put(new ResourceLocation(id.getName(1).toString(), id.subpath(3, id.getNameCount()).toString().replace(".json", "")), gson.fromJson(Files.readString(file), JsonElement.class));
+		for (Path pack : manager.packs()) {
+			Path root = pack.resolve("data");
+			if (Files.isDirectory(root)) for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".json")).toList()) {
+				Path id = root.relativize(file);
+				if (id.getNameCount() > 2 && id.getName(1).toString().equals(directory))
+					data.put(new ResourceLocation(id.getName(0).toString(), id.subpath(2, id.getNameCount()).toString().replace(".json", "")), gson.fromJson(Files.readString(file), JsonElement.class));
+			}
 		}
 		m_5787_(data, manager, null);
 	}
