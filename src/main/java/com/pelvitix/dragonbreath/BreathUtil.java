@@ -174,13 +174,11 @@ public class BreathUtil {
                     }
 
                     for (DragonBreaths.BreathEffect breathEffect : dragonBreath.getBreathEffects()) {
-                        entity.m_7292_(new MobEffectInstance(
-                                breathEffect.getMobEffect(
-                                        dragon.m_9236_().m_9598_().m_255025_(ForgeRegistries.MOB_EFFECTS.getRegistryKey())
-                                ),
-                                breathEffect.getDuration(),
-                                breathEffect.getAmplifier()
-                        ));
+                        var mobEffect = breathEffect.getMobEffect(
+                                dragon.m_9236_().m_9598_().m_255025_(ForgeRegistries.MOB_EFFECTS.getRegistryKey())
+                        );
+                        if (mobEffect != null)
+                            entity.m_7292_(new MobEffectInstance(mobEffect, breathEffect.getDuration(), breathEffect.getAmplifier()));
                     }
                 }
             }

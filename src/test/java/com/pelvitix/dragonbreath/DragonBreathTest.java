@@ -23,7 +23,7 @@ class DragonBreathTest {
 
 	@BeforeEach
 	void start() throws Exception {
-		level = Host.startServer(List.of(Path.of(getClass().getResource("/data").toURI()).getParent())); // fire: configured; water: range left out, in a subfolder; ice: {}
+		level = Host.startServer(List.of(Path.of(getClass().getResource("/data").toURI()).getParent())); // fire: configured; water: range left out, in a subfolder; ice: {}; bad: []
 		Host.minecraft.f_91074_.startRiding(dragon = Host.dragon("dragonmounts:fire", Host.minecraft.f_91074_, 0));
 	}
 

@@ -33,7 +33,6 @@ public class Entity {
 
 	public Entity m_20202_() { return vehicle; }
 	public boolean m_20159_() { return vehicle != null; }
-	public Entity m_6688_() { return null; }
 	public UUID m_20148_() { return uuid; }
 	public int m_19879_() { return id; }
 	public Level m_9236_() { return level; }
@@ -42,7 +41,6 @@ public class Entity {
 	public boolean m_20096_() { return onGround; }
 	public boolean m_6084_() { return !removed; }
 	public boolean m_20147_() { return invulnerable; }
-	public boolean m_6469_(DamageSources.DamageSource source, float amount) { return false; }
 	public DamageSources m_269291_() { return new DamageSources(); }
 	public void m_20254_(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); }
 	public boolean isOnFire() { return remainingFireTicks > 0; }

@@ -43,7 +43,7 @@ public class DragonBreathsLoader extends SimpleJsonResourceReloadListener {
                     DragonBreathsManager.LOADED.put(dragonBreaths.dragon, dragonBreaths);
                     BjornLib.LOGGER.info("Successfully added new Dragon Breath {}", rl);
                 }
-            } catch (NullPointerException e) {
+            } catch (RuntimeException e) {
                 BjornLib.LOGGER.error("Skipping registration of Dragon Breath {} due to errors", rl);
                 e.printStackTrace();
             }
