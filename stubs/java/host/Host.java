@@ -76,14 +76,20 @@ public class Host {
 		return entity;
 	}
 
-	public static void press(KeyMapping key, boolean down) { key.down = down; }
+	public static void breathe(boolean held, int ticks) throws Exception { // the breath key held or released, then ticks ticks with a frame each
+		KeyRegistry.breath.down = held;
+		for (int i = 0; i < ticks; i++) {
+			tick();
+			frame(0.5F);
+		}
+	}
 
-	public static void tick() throws Exception {
+	static void tick() throws Exception {
 		List.copyOf(minecraft.level.entities).forEach(Entity::tick);
 		EVENT_BUS.post(new TickEvent.ClientTickEvent());
 	}
 
-	public static void frame(float partialTicks) { // each entity through its renderer (the dragon's is the only one)
+	static void frame(float partialTicks) { // each entity through its renderer (the dragon's is the only one)
 		for (Entity entity : List.copyOf(minecraft.level.entities))
 			if (minecraft.m_91290_().m_114382_(entity) instanceof DragonRenderer renderer) renderer.render((TameableDragon) entity, entity.yRot, partialTicks, new com.mojang.blaze3d.vertex.PoseStack(), null, 0xF000F0);
 	}
@@ -100,11 +106,7 @@ public class Host {
 		var targets = Map.of("target 6 ahead", living(6), "pet dragon of the same owner 12 ahead", dragon(args[0], minecraft.f_91074_, 12), "target 40 ahead, out of range", living(40));
 		targets.values().forEach(target -> target.health = 100);
 		int ticks = Integer.getInteger("ticks", 40);
-		press(KeyRegistry.breath, true);
-		for (int i = 0; i < ticks; i++) {
-			tick();
-			frame(0.5F);
-		}
+		breathe(true, ticks);
 		System.out.println("HUD: " + hud().texts);
 		level.sounds.forEach(System.out::println);
 		System.out.println(level.particles.size() + " particles, colours: " + level.particles.stream().map(p -> Arrays.toString(((com.pelvitix.bjornlib.misc.client.particle.ParticleBuilder) p).colors)).distinct().toList());

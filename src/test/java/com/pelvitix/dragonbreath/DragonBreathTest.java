@@ -27,18 +27,10 @@ class DragonBreathTest {
 		Host.minecraft.f_91074_.startRiding(dragon = Host.dragon("dragonmounts:fire", Host.minecraft.f_91074_, 0));
 	}
 
-	void breathe(boolean held, int ticks) throws Exception {
-		Host.press(KeyRegistry.breath, held);
-		for (int i = 0; i < ticks; i++) {
-			Host.tick();
-			Host.frame(0.5F);
-		}
-	}
-
 	static DragonBreaths config(String breed) { return DragonBreathsManager.getDragonBreath(new ResourceLocation("dragonmounts", breed)).get(); }
 
 	@AfterEach
-	void release() throws Exception { breathe(false, 1); }
+	void release() throws Exception { Host.breathe(false, 1); }
 
 	@Test
 	void modLoads() {
@@ -59,17 +51,17 @@ class DragonBreathTest {
 
 	@Test
 	void heldKeyPlaysSoundEvery30TicksUntilReleased() throws Exception {
-		breathe(true, 31);
+		Host.breathe(true, 31);
 		assertEquals(2, level.sounds.size());
 		assertEquals("Sound[pos=BlockPos[x=0, y=66, z=0], sound=SoundEvent[location=dragonbreath:fire_breath], source=NEUTRAL, volume=1.5, pitch=1.0]", level.sounds.get(1).toString());
-		breathe(false, 1);
+		Host.breathe(false, 1);
 		assertFalse(com.pelvitix.dragonbreath.events.InputEvents.breathing);
 	}
 
 	@Test
 	void breathHitsTargetsAheadOnlyAndOnlyForTheOwner() throws Exception {
 		LivingEntity ahead = Host.living(6), behind = Host.living(-6), pet = Host.dragon("dragonmounts:ice", Host.minecraft.f_91074_, 10);
-		breathe(true, 1);
+		Host.breathe(true, 1);
 		assertEquals("12.0 true 1", ahead.health + " " + ahead.isOnFire() + " " + ahead.effects.size());
 		assertEquals("20.0 20.0 false", behind.health + " " + pet.health + " " + pet.isOnFire());
 		LivingEntity next = Host.living(8);
@@ -80,9 +72,9 @@ class DragonBreathTest {
 
 	@Test
 	void particlesInConfiguredColoursLiveByRange() throws Exception {
-		breathe(true, 1);
+		Host.breathe(true, 1);
 		dragon.onGround = false;
-		breathe(true, 1);
+		Host.breathe(true, 1);
 		for (int i = 0; i < 4; i++) { // ground: 40-59 x range/20, air: 30-39 x (range+10)/20
 			ParticleBuilder particle = (ParticleBuilder) level.particles.get(i);
 			assertArrayEquals(new float[] {0, 0, 1, 1, 1, 1}, particle.colors);
