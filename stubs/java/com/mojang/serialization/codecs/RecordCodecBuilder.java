@@ -20,9 +20,10 @@ public record RecordCodecBuilder<O, F>(MapCodec<F> field) {
 	public record Fields<O, F extends Constructor<O>>(RecordCodecBuilder<O, ?>... fields) {
 		public Codec<O> apply(Instance<O> instance, F constructor) {
 			return input -> {
+				var object = input.getAsJsonObject();
 				Object[] values = new Object[fields.length];
 				for (int i = 0; i < fields.length; i++) {
-					DataResult<?> result = fields[i].field.decode(input.getAsJsonObject());
+					DataResult<?> result = fields[i].field.decode(object);
 					if (result.message() != null) return (DataResult<O>) result;
 					values[i] = result.value();
 				}
