@@ -82,12 +82,12 @@ public class BreathUtil {
 
                 ParticleBuilder.create(ParticleRegistry.FLAME_PARTICLE)
                         .setColor(
-                                (float) FastColor.ARGB32.m_13665_(color1) / 255f,
-                                (float) FastColor.ARGB32.m_13667_(color1) / 255f,
-                                (float) FastColor.ARGB32.m_13669_(color1) / 255f,
-                                (float) FastColor.ARGB32.m_13665_(color2) / 255f,
-                                (float) FastColor.ARGB32.m_13667_(color2) / 255f,
-                                (float) FastColor.ARGB32.m_13669_(color2) / 255f
+                                FastColor.ARGB32.m_13665_(color1) / 255f,
+                                FastColor.ARGB32.m_13667_(color1) / 255f,
+                                FastColor.ARGB32.m_13669_(color1) / 255f,
+                                FastColor.ARGB32.m_13665_(color2) / 255f,
+                                FastColor.ARGB32.m_13667_(color2) / 255f,
+                                FastColor.ARGB32.m_13669_(color2) / 255f
                         )
                         .setScale(0.4f + dragon.m_217043_().m_188501_() * 0.2f)
                         .randomOffset(0.2)
@@ -110,12 +110,12 @@ public class BreathUtil {
 
                 ParticleBuilder.create(ParticleRegistry.FLAME_PARTICLE)
                         .setColor(
-                                (float) FastColor.ARGB32.m_13665_(color1) / 255f,
-                                (float) FastColor.ARGB32.m_13667_(color1) / 255f,
-                                (float) FastColor.ARGB32.m_13669_(color1) / 255f,
-                                (float) FastColor.ARGB32.m_13665_(color2) / 255f,
-                                (float) FastColor.ARGB32.m_13667_(color2) / 255f,
-                                (float) FastColor.ARGB32.m_13669_(color2) / 255f
+                                FastColor.ARGB32.m_13665_(color1) / 255f,
+                                FastColor.ARGB32.m_13667_(color1) / 255f,
+                                FastColor.ARGB32.m_13669_(color1) / 255f,
+                                FastColor.ARGB32.m_13665_(color2) / 255f,
+                                FastColor.ARGB32.m_13667_(color2) / 255f,
+                                FastColor.ARGB32.m_13669_(color2) / 255f
                         )
                         .setScale(0.4f + randomSource.m_188501_() * 0.2f)
                         .randomOffset(0.1)
@@ -197,7 +197,7 @@ public class BreathUtil {
         PoseStack poseStack = new PoseStack();
 
         if (parent == null) {
-            return ((Matrix4f) poseStack.m_85850_().m_252922_());
+            return poseStack.m_85850_().m_252922_();
         }
 
         DragonRenderer renderer = (DragonRenderer) Minecraft.m_91087_().m_91290_().m_114382_(dragon);
@@ -223,7 +223,7 @@ public class BreathUtil {
             poseStack.m_252880_(offset.x(), offset.y(), offset.z());
         }
 
-        return ((Matrix4f) poseStack.m_85850_().m_252922_());
+        return poseStack.m_85850_().m_252922_();
     }
 
 
