@@ -14,7 +14,6 @@ import com.github.kay9.dragonmounts.dragon.breed.DragonBreed;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.List;
-import java.util.Optional;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelPart;
@@ -47,13 +46,10 @@ public class BreathUtil {
         ResourceLocation breedLocation = BreedRegistry.registry(dragon.m_9236_().m_9598_()).m_7981_(breed);
         if (breedLocation == null)
             return;
-        Optional<DragonBreaths> optional = DragonBreathsManager.getDragonBreath(breedLocation);
-        DragonBreaths dragonBreath = optional.orElse(null);
+        DragonBreaths dragonBreath = DragonBreathsManager.getDragonBreath(breedLocation).orElse(null);
         if(dragonBreath == null)
             return;
-        int color1 = dragonBreath.getColor1();
-        int color2 = dragonBreath.getColor2();
-        Networking.sendToNear(new SendBreathParticlesPacket(vec3, dragon.m_19879_(), color1, color2, dragonBreath.getRange()), dragon, 150);
+        Networking.sendToNear(new SendBreathParticlesPacket(vec3, dragon.m_19879_(), dragonBreath.getColor1(), dragonBreath.getColor2(), dragonBreath.getRange()), dragon, 150);
         breathHitDetection(dragon, dragonBreath, vec3);
     }
 
@@ -187,8 +183,7 @@ public class BreathUtil {
 
     @OnlyIn(Dist.CLIENT)
     public static Vec3 getInWorldPosition(ModelPart parent, Vector3f offset, TameableDragon dragon, float partialTicks) {
-        Vector3f origin = new Vector3f(0.0F, 0.0F, 0.0F);
-        origin = getTransformationMatrix(parent, offset, dragon, partialTicks).transformPosition(origin);
+        Vector3f origin = getTransformationMatrix(parent, offset, dragon, partialTicks).transformPosition(new Vector3f(0.0F, 0.0F, 0.0F));
         return dragon.m_20318_(partialTicks).m_82520_(origin.x(), origin.y(), origin.z());
     }
 
