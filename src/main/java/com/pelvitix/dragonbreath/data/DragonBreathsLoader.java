@@ -51,7 +51,7 @@ public class DragonBreathsLoader extends SimpleJsonResourceReloadListener {
     }
 
     @Override
-    protected void m_5787_(@NotNull Map<ResourceLocation, JsonElement> o, @Nonnull ResourceManager manager, @NotNull ProfilerFiller filler) {
-        apply(o, manager, filler);
+    protected void m_5787_(@NotNull Map<ResourceLocation, JsonElement> dataMap, @Nonnull ResourceManager manager, @NotNull ProfilerFiller filler) {
+        apply(dataMap, manager, filler);
     }
 }

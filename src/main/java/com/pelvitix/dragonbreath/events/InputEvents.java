@@ -27,7 +27,7 @@ public class InputEvents {
 
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
-    public void onKeyClicked(TickEvent.ClientTickEvent event) {
+    public void onClientTick(TickEvent.ClientTickEvent event) {
         var player = Minecraft.m_91087_().f_91074_;
         breathing = player != null && Minecraft.m_91087_().f_91080_ == null
                 && player.m_20202_() != null && player.m_20202_() instanceof TameableDragon dragon &&

@@ -31,8 +31,8 @@ public class Networking {
 		}
 	}
 
-	public static void sendToNear(Object msg, Entity player, double radius) {
-		INSTANCE.send(PacketDistributor.NEAR.with(() -> new PacketDistributor.TargetPoint(player.m_20185_(), player.m_20186_(), player.m_20189_(), radius, player.m_9236_().m_46472_())), msg);
+	public static void sendToNear(Object msg, Entity entity, double radius) {
+		INSTANCE.send(PacketDistributor.NEAR.with(() -> new PacketDistributor.TargetPoint(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), radius, entity.m_9236_().m_46472_())), msg);
 	}
 
 }
