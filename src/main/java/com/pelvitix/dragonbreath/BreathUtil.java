@@ -37,7 +37,7 @@ import org.joml.Vector3f;
 
 public class BreathUtil {
 
-    public static void renderBreath(TameableDragon dragon, Vec3 vec3) {
+    public static void useBreath(TameableDragon dragon, Vec3 vec3) {
         DragonBreed breed = dragon.getBreed();
 
         if (breed == null)
@@ -54,7 +54,7 @@ public class BreathUtil {
     }
 
     @OnlyIn(Dist.CLIENT)
-    public static void sendBreathParticles(TameableDragon dragon, Vec3 vec3, int color1, int color2, double range) {
+    public static void spawnBreathParticles(TameableDragon dragon, Vec3 vec3, int color1, int color2, double range) {
         Vec3 lookDir = dragon.m_20252_(1).m_82541_(); // camera/look direction
         Vec3 velocity = dragon.m_20184_();
         RandomSource randomSource = dragon.m_9236_().m_213780_();

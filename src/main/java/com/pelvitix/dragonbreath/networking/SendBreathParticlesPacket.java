@@ -45,7 +45,7 @@ public class SendBreathParticlesPacket {
 			optionalLevel.ifPresent(level -> {
 				TameableDragon dragon = (TameableDragon) level.m_6815_(msg.dragonId);
 				if (dragon != null) {
-					BreathUtil.sendBreathParticles(dragon, msg.position, msg.color1, msg.color2, msg.range);
+					BreathUtil.spawnBreathParticles(dragon, msg.position, msg.color1, msg.color2, msg.range);
 				}
 			});
 		});

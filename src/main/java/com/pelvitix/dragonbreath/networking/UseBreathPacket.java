@@ -37,7 +37,7 @@ public class UseBreathPacket {
 			ServerPlayer spe = supplier.get().getSender();
 			if(((ServerLevel) spe.m_9236_()).m_8791_(msg.dragonId) instanceof TameableDragon dragon
 					&& dragon.isTamedFor(spe) && dragon.m_6688_() == spe){
-				BreathUtil.renderBreath(dragon, msg.position);
+				BreathUtil.useBreath(dragon, msg.position);
 			}
 		});
 		supplier.get().setPacketHandled(true);
